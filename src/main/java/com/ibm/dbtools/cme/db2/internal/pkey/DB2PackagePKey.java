@@ -4,13 +4,14 @@ import com.ibm.db.models.db2.DB2Database;
 import com.ibm.db.models.db2.DB2ModelPackage;
 import com.ibm.db.models.db2.DB2Package;
 import com.ibm.db.models.db2.DB2Schema;
+import com.ibm.dbtools.cme.sql.internal.pkey.SQLSchemaPKey;
 import com.ibm.dbtools.cme.sql.internal.pkey.SQLTwoPartNamePKey;
 import com.ibm.dbtools.cme.sql.pkey.PKey;
 
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
-import org.eclipse.wst.rdb.internal.models.sql.schema.Database;
-import org.eclipse.wst.rdb.internal.models.sql.schema.SQLObject;
+import org.eclipse.datatools.modelbase.sql.schema.Database;
+import org.eclipse.datatools.modelbase.sql.schema.SQLObject;
 
 /**
  * For DB2:<br>
@@ -56,7 +57,7 @@ public class DB2PackagePKey extends SQLTwoPartNamePKey {
     }
     
     public static Database getDatabase(DB2Package p_package) {
-        throw new UnsupportedOperationException();
+        return SQLSchemaPKey.getDatabase((DB2Schema)p_package.getContainer());
     }
     
     public static String copyright() {
