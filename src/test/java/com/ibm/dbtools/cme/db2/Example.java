@@ -56,7 +56,7 @@ public class Example {
                 DB2MultidimensionalIndexPKey.factory(index), CMESqlPlugin.getDefault().getPKeyProvider().identify(alias)};
         SQLObject[] objs = {alias, pkg, index, alias};
         for (int i = 0; i < keys.length; i++) {
-            System.out.println(keys[i].getClass().getSimpleName() + " finds " + objs[i].getName() + ": " + (keys[i].find(db) == objs[i]));
+            System.out.println((i == 3 ? "identify gives " : "") + keys[i].getClass().getSimpleName() + " finds " + objs[i].getName() + ": " + (keys[i].find(db) == objs[i]));
         }
         DB2Alias copy = (DB2Alias)cloneOf(alias);
         System.out.println("alias copy: schema " + copy.getSchema().getName() + ", database " + copy.getSchema().getDatabase());
