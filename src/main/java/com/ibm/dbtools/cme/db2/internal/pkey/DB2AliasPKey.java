@@ -63,7 +63,7 @@ public class DB2AliasPKey extends SQLTwoPartNamePKey {
     }
     
     public static Database getDatabase(DB2Alias p_alias) {
-        return SQLSchemaPKey.getDatabase(((DB2Alias)p_alias).getSchema()); 
+        return SQLSchemaPKey.getDatabase(p_alias.getSchema()); 
     }
     
     public static String copyright() {
