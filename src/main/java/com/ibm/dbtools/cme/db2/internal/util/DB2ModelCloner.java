@@ -44,26 +44,26 @@ public class DB2ModelCloner extends ModelCloner {
      * before the alias, dependency and wrapper cases, so it is dropped even when its parent is an
      * LUWWrapper.
      */
-    protected void referenceNotFoundHook(EObject p_srcChild, EReference p_childReference, EObject p_srcParent) {
+    protected void referenceNotFoundHook(EObject p_trgChild, EReference p_childReference, EObject p_srcParent) {
         // skip inoperative triggers
-        if (p_srcChild instanceof DB2Trigger && !((DB2Trigger)p_srcChild).isOperative()) {
+        if (p_trgChild instanceof DB2Trigger && !((DB2Trigger)p_trgChild).isOperative()) {
             return;
         }
-        if (p_srcChild instanceof DB2View && !((DB2View)p_srcChild).isOperative()) {
+        if (p_trgChild instanceof DB2View && !((DB2View)p_trgChild).isOperative()) {
             return;
         }
         // for alias break the connection to parent (root)
-        if (p_srcChild instanceof DB2Alias) {
+        if (p_trgChild instanceof DB2Alias) {
             // Instead of the default handling, the alias reference is set to a copy of the parent
             // made by ModelPrimitives.clone.
             EObject trgParent = ModelPrimitives.clone(p_srcParent);
-            p_srcChild.eSet(p_childReference, trgParent);
+            p_trgChild.eSet(p_childReference, trgParent);
             return;
         }
         // for dependency break the connection to parent (root)
-        if (p_srcChild instanceof Dependency) {
+        if (p_trgChild instanceof Dependency) {
             EObject trgParent = ModelPrimitives.clone(p_srcParent);
-            p_srcChild.eSet(p_childReference, trgParent);
+            p_trgChild.eSet(p_childReference, trgParent);
             return;
         }
         // skip children of LUWWrapper parents
@@ -71,8 +71,8 @@ public class DB2ModelCloner extends ModelCloner {
             return;
         }
         // for other SQLObject elements, use default behavior
-        if (p_srcChild instanceof SQLObject) {
-            super.referenceNotFoundHook(p_srcChild, p_childReference, p_srcParent);
+        if (p_trgChild instanceof SQLObject) {
+            super.referenceNotFoundHook(p_trgChild, p_childReference, p_srcParent);
             return;
         }
     }

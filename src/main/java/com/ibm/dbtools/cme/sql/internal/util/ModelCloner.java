@@ -52,12 +52,12 @@ public class ModelCloner extends EcoreUtil.Copier {
      * Given the copy that refers, the reference and the source object it refers to, which has no
      * copy: clones that object too, sharing the copies both ways, and points the reference at it.
      */
-    protected void referenceNotFoundHook(EObject p_srcChild, EReference p_childReference, EObject p_srcParent) {
+    protected void referenceNotFoundHook(EObject p_trgChild, EReference p_childReference, EObject p_srcParent) {
         ModelCloner cloner = createCloner(p_srcParent, m_filter);
         cloner.putAll(this);
         EObject copy = cloner.cloneModel();
         putAll(cloner);
-        if (copy != null) setReference(p_srcChild, p_childReference, copy);
+        if (copy != null) setReference(p_trgChild, p_childReference, copy);
     }
 
     /** Sets the reference, or adds to its list, which holds each object once. */
