@@ -16,11 +16,11 @@ public abstract class NamedSQLPkey extends PKey {
     private final PKey m_parentKey;
     private final EReference m_parentFeature;
 
-    public NamedSQLPkey(String name, PKey parentKey, EReference parentFeature, EClass eclass) {
-        super(eclass);
-        m_name = name;
-        m_parentKey = parentKey;
-        m_parentFeature = parentFeature;
+    public NamedSQLPkey(String p_name, PKey p_parentKey, EReference p_parentFeature, EClass p_eclass) {
+        super(p_eclass);
+        m_name = p_name;
+        m_parentKey = p_parentKey;
+        m_parentFeature = p_parentFeature;
     }
 
     public EObject find(Database p_root) {

@@ -21,8 +21,8 @@ public class ModelCloner extends EcoreUtil.Copier {
         m_filter = p_filter;
     }
 
-    public ModelCloner createCloner(EObject source, ModelFilter filter) {
-        return new ModelCloner(source, filter);
+    public ModelCloner createCloner(EObject p_source, ModelFilter p_filter) {
+        return new ModelCloner(p_source, p_filter);
     }
 
     /** @return the copy of the source, or null when the filter refuses it */
